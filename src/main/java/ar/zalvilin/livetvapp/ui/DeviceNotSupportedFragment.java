@@ -1,0 +1,73 @@
+package ar.zalvilin.livetvapp.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.HashMap;
+
+import unnamed.NullChecks;
+import unnamed.ViewIds;
+
+public final class DeviceNotSupportedFragment extends Fragment {
+
+    public HashMap<Integer, View> _$_findViewCache;
+
+    public DeviceNotSupportedFragment() {
+        // Fragment(int) inflates the given layout resource as this fragment's view.
+        super(2131492913);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cached views belong to the view hierarchy being destroyed, so they are dropped and
+        // looked up again when the view is recreated.
+        HashMap<Integer, View> cache = this._$_findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (view != null) {
+            int buttonId = ViewIds.btnClose;
+            HashMap<Integer, View> cache = this._$_findViewCache;
+            if (cache == null) {
+                cache = new HashMap<>();
+                this._$_findViewCache = cache;
+            }
+            View cachedView = cache.get(buttonId);
+            if (cachedView == null) {
+                View root = getView();
+                if (root != null) {
+                    cachedView = root.findViewById(buttonId);
+                    cache.put(buttonId, cachedView);
+                } else {
+                    cachedView = null;
+                }
+            }
+            Button button = (Button) cachedView;
+            DeviceNotSupportedFragment deviceNotSupportedFragment = this;
+            button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    // The click can arrive after the fragment is detached, when there is no
+                    // activity to finish.
+                    Activity activity = deviceNotSupportedFragment.getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+            });
+            return;
+        }
+        // A null view is rejected here, so this branch never returns normally.
+        NullChecks.throwParameterIsNull("view");
+        throw null;
+    }
+}
