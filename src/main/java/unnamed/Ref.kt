@@ -1,0 +1,3 @@
+package unnamed
+
+class Ref<T>(var value: T? = null)
