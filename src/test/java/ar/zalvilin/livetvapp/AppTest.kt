@@ -31,7 +31,7 @@ class AppTest {
     @Test
     fun closeFinishesActivity() {
         val fragment = host(DeviceNotSupportedFragment())
-        fragment.requireView().findViewById<View>(ViewIds.btnClose)!!.performClick()
+        fragment.requireView().findViewById<View>(R.id.btnClose)!!.performClick()
         assertTrue(fragment.requireActivity().isFinishing)
     }
 

@@ -7,10 +7,11 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
+import ar.zalvilin.livetvapp.R;
+
 import java.util.HashMap;
 
 import unnamed.NullChecks;
-import unnamed.ViewIds;
 
 public final class DeviceNotSupportedFragment extends Fragment {
 
@@ -18,7 +19,7 @@ public final class DeviceNotSupportedFragment extends Fragment {
 
     public DeviceNotSupportedFragment() {
         // Fragment(int) inflates the given layout resource as this fragment's view.
-        super(2131492913);
+        super(R.layout.fragment_device_not_supported);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class DeviceNotSupportedFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view != null) {
-            int buttonId = ViewIds.btnClose;
+            int buttonId = R.id.btnClose;
             HashMap<Integer, View> cache = this._$_findViewCache;
             if (cache == null) {
                 cache = new HashMap<>();
