@@ -15,7 +15,7 @@ import unnamed.NullChecks;
 
 public final class DeviceNotSupportedFragment extends Fragment {
 
-    public HashMap<Integer, View> _$_findViewCache;
+    public HashMap<Integer, View> viewCache;
 
     public DeviceNotSupportedFragment() {
         // Fragment(int) inflates the given layout resource as this fragment's view.
@@ -27,7 +27,7 @@ public final class DeviceNotSupportedFragment extends Fragment {
         super.onDestroyView();
         // Cached views belong to the view hierarchy being destroyed, so they are dropped and
         // looked up again when the view is recreated.
-        HashMap<Integer, View> cache = this._$_findViewCache;
+        HashMap<Integer, View> cache = this.viewCache;
         if (cache != null) {
             cache.clear();
         }
@@ -37,10 +37,10 @@ public final class DeviceNotSupportedFragment extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         if (view != null) {
             int buttonId = R.id.btnClose;
-            HashMap<Integer, View> cache = this._$_findViewCache;
+            HashMap<Integer, View> cache = this.viewCache;
             if (cache == null) {
                 cache = new HashMap<>();
-                this._$_findViewCache = cache;
+                this.viewCache = cache;
             }
             View cachedView = cache.get(buttonId);
             if (cachedView == null) {
