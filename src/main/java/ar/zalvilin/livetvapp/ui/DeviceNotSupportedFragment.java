@@ -3,7 +3,6 @@ package ar.zalvilin.livetvapp.ui;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
@@ -52,14 +51,12 @@ public final class DeviceNotSupportedFragment extends Fragment {
                     cachedView = null;
                 }
             }
-            Button button = (Button) cachedView;
-            DeviceNotSupportedFragment deviceNotSupportedFragment = this;
-            button.setOnClickListener(new View.OnClickListener() {
+            cachedView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     // The click can arrive after the fragment is detached, when there is no
                     // activity to finish.
-                    Activity activity = deviceNotSupportedFragment.getActivity();
+                    Activity activity = getActivity();
                     if (activity != null) {
                         activity.finish();
                     }
@@ -69,6 +66,5 @@ public final class DeviceNotSupportedFragment extends Fragment {
         }
         // A null view is rejected here, so this branch never returns normally.
         NullChecks.throwParameterIsNull("view");
-        throw null;
     }
 }
